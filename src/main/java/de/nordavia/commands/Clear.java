@@ -1,0 +1,55 @@
+package de.nordavia.commands;
+
+import java.io.File;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Player;
+
+public class Clear implements CommandExecutor {
+
+    File file = new File("plugins//MultiEssentials//config.yml");
+    YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+
+    @Override
+    public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
+
+        if (s instanceof Player) {
+            Player p = (Player) s;
+            if (p.hasPermission("me.clear")) {
+                if (args.length == 0) {
+                    String msg = cfg.getString("Messages.Clear");
+                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+                    p.getInventory().clear();
+                } else if (args.length == 1) {
+                    Player t = Bukkit.getPlayer(args[0]);
+                    if (p.hasPermission("me.clearother")) {
+                        String msg = cfg.getString("Messages.ClearSender");
+                        String msg1 = cfg.getString("Messages.ClearCleared");
+                        msg = msg.replace("%player%", t.getDisplayName());
+                        msg1 = msg1.replace("%player%", p.getDisplayName());
+                        p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+                        t.sendMessage(ChatColor.translateAlternateColorCodes('&', msg1));
+                        t.getInventory().clear();
+                    } else {
+                        String no = cfg.getString("Messages.NoPerms");
+                        p.sendMessage(ChatColor.translateAlternateColorCodes('&', no));
+                    }
+                } else {
+                    String msg = cfg.getString("Messages.Use");
+                    msg = msg.replace("%command%", "/clear - /clear <Player>");
+                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+                }
+            } else {
+                String no = cfg.getString("Messages.NoPerms");
+                p.sendMessage(ChatColor.translateAlternateColorCodes('&', no));
+            }
+        }
+
+        return false;
+    }
+}

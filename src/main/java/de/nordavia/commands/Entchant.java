@@ -1,0 +1,39 @@
+package de.nordavia.commands;
+
+import java.io.File;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Player;
+
+public class Entchant implements CommandExecutor {
+
+    File file = new File("plugins//MultiEssentials//config.yml");
+    YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+
+    @Override
+    public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
+
+        if (s instanceof Player) {
+            Player p = (Player) s;
+            if (p.hasPermission("me.entchant")) {
+                if (args.length == 0) {
+                    p.openEnchanting(p.getLocation(), true);
+                    String msg = cfg.getString("Messages.Entchant");
+                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+                } else {
+                    String use = cfg.getString("Messages.Use");
+                    use = use.replaceAll("%command%", "/entchant");
+                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', use));
+                }
+            } else {
+                String no = cfg.getString("Messages.NoPerms");
+                p.sendMessage(ChatColor.translateAlternateColorCodes('&', no));
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package de.nordavia.commands;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class MultiEssentials implements CommandExecutor {
+
+    @Override
+    public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
+
+        Player p = (Player) s;
+
+        p.sendMessage("");
+        p.sendMessage("§cMultiEssentials §7v1.1");
+        p.sendMessage("§7Coded by §cExampleDev");
+        p.sendMessage("§cCaveArmy: §7(Germany)");
+        p.sendMessage("§7https://downloads.example/multiessentials/");
+        p.sendMessage("§cSpigotMC: §7(International)");
+        p.sendMessage("§7https://plugins.example/multiessentials/");
+        p.sendMessage("");
+
+        return false;
+    }
+}
