@@ -25,12 +25,13 @@ public class CC implements CommandExecutor {
 					for(int i = 0; i!=200; i++) {
 						Bukkit.broadcastMessage("");
 					}
-					String br = cfg.getString("Messages.ChatClear");
+					String br = cfg.getString("Messages.ClearChat");
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', br));
 					
 					return false;
 				} else {
 					String use = cfg.getString("Messages.Use");
+					use = use.replace("%command%", "/cc");
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', use));
 				}
 			} else {

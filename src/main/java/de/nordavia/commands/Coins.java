@@ -1,5 +1,7 @@
 package de.nordavia.commands;
 
+import de.nordavia.utils.CoinsAPI;
+
 import java.io.File;
 
 import org.bukkit.ChatColor;
@@ -22,7 +24,7 @@ public class Coins implements CommandExecutor {
             if (p.hasPermission("me.coins")) {
                 if (args.length == 0) {
                     String msg = cfg.getString("Messages.Coins");
-                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg + CoinsAPI.getCoins(p.getUniqueId().toString())));
                 } else {
                     String msg = cfg.getString("Messages.Use");
                     msg = msg.replace("%command%", "/coins");

@@ -43,6 +43,8 @@ public class Fly implements CommandExecutor {
                     String tmsg1 = cfg.getString("Messages.FlyTargetOff");
                     String pmsg = cfg.getString("Messages.FlySenderOn");
                     String pmsg1 = cfg.getString("Messages.FlySenderOff");
+                    pmsg = pmsg.replace("%player%", t.getDisplayName());
+                    pmsg1 = pmsg1.replace("%player%", t.getDisplayName());
                     if (Main.fly.contains(t)) {
                         Main.fly.remove(t);
                         t.setAllowFlight(false);

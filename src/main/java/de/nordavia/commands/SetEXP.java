@@ -27,7 +27,7 @@ public class SetEXP implements CommandExecutor {
 				if (args.length == 1) {
 					String msg = cfg.getString("Messages.SetEXP.Own");
 					msg = msg.replaceAll("%exp%", args[0].toString());
-					p.setExp(args[0].length());
+					p.setExp(Float.parseFloat(args[0]));
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 				} else if (args.length == 2) {
 					Player t = Bukkit.getPlayer(args[0]);
@@ -39,7 +39,7 @@ public class SetEXP implements CommandExecutor {
 						// changed their EXP.
 						msg = msg.replaceAll("%player%", p.getDisplayName());
 						msg = msg.replaceAll("%exp%", args[1].toString());
-						t.setExp(args[1].length());
+						t.setExp(Float.parseFloat(args[1]));
 						t.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 					} else {
 						String msg = cfg.getString("Messages.SetEXP.NotOnline");

@@ -21,9 +21,7 @@ public class Slots implements CommandExecutor {
 		Player p = (Player) s;
 		if (p.hasPermission("me.slots")) {
 			if (args.length == 1) {
-				// The stored value is the character count of the argument. For example, "20"
-				// stores 2.
-				cfg.set("Other.Slots", args[0].length());
+				cfg.set("Other.Slots", Integer.parseInt(args[0]));
 				try {
 					// This saves this instance's in-memory copy, so it overwrites changes other
 					// executors made to the file since loading. A failed save is only printed, and

@@ -2,6 +2,7 @@ package de.nordavia.utils;
 
 import java.io.File;
 
+import org.bukkit.ChatColor;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -26,39 +27,39 @@ public class Chat implements Listener{
 		// All nine keys must exist in config.yml, because getString returns null for a missing key
 		// and replace would then throw. ConfigAPI.createFile writes defaults for every one of
 		// them.
-		String owner = cfg.getString("Messages.ChatFormat.Owner");
+		String owner = ChatColor.translateAlternateColorCodes('&', cfg.getString("Messages.ChatFormat.Owner"));
 		owner = owner.replace("%player%", p.getName());
 		owner = owner.replace("%message%", message);
 		
-		String admin = cfg.getString("Messages.ChatFormat.Admin");
+		String admin = ChatColor.translateAlternateColorCodes('&', cfg.getString("Messages.ChatFormat.Admin"));
 		admin = admin.replace("%player%", p.getName());
 		admin = admin.replace("%message%", message);
 		
-		String mod = cfg.getString("Messages.ChatFormat.Mod");
+		String mod = ChatColor.translateAlternateColorCodes('&', cfg.getString("Messages.ChatFormat.Mod"));
 		mod = mod.replace("%player%", p.getName());
 		mod = mod.replace("%message%", message);
 		
-		String supp = cfg.getString("Messages.ChatFormat.Supp");
+		String supp = ChatColor.translateAlternateColorCodes('&', cfg.getString("Messages.ChatFormat.Supp"));
 		supp = supp.replace("%player%", p.getName());
 		supp = supp.replace("%message%", message);
 		
-		String dev = cfg.getString("Messages.ChatFormat.Dev");
+		String dev = ChatColor.translateAlternateColorCodes('&', cfg.getString("Messages.ChatFormat.Dev"));
 		dev = dev.replace("%player%", p.getName());
 		dev = dev.replace("%message%", message);
 		
-		String builder = cfg.getString("Messages.ChatFormat.Builder");
+		String builder = ChatColor.translateAlternateColorCodes('&', cfg.getString("Messages.ChatFormat.Builder"));
 		builder = builder.replace("%player%", p.getName());
 		builder = builder.replace("%message%", message);
 		
-		String youtuber = cfg.getString("Messages.ChatFormat.YouTuber");
+		String youtuber = ChatColor.translateAlternateColorCodes('&', cfg.getString("Messages.ChatFormat.YouTuber"));
 		youtuber = youtuber.replace("%player%", p.getName());
 		youtuber = youtuber.replace("%message%", message);
 		
-		String premium = cfg.getString("Messages.ChatFormat.Premium");
+		String premium = ChatColor.translateAlternateColorCodes('&', cfg.getString("Messages.ChatFormat.Premium"));
 		premium = premium.replace("%player%", p.getName());
 		premium = premium.replace("%message%", message);
 		
-		String player = cfg.getString("Messages.ChatFormat.Player");
+		String player = ChatColor.translateAlternateColorCodes('&', cfg.getString("Messages.ChatFormat.Player"));
 		player = player.replace("%player%", p.getName());
 		player = player.replace("%message%", message);
 		

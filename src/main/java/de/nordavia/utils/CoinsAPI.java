@@ -7,7 +7,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 
 /**
- * Coin balances in Coins.yml, stored as "<key>.Coins". Every method loads and saves the whole file
+ * Coin balances in Coins.yml, stored as "<uuid>.Coins". Every method loads and saves the whole file
  * itself, so no state is kept between calls.
  */
 public class CoinsAPI {
@@ -45,10 +45,10 @@ public class CoinsAPI {
 		}
 	}
 	
-	public static void getCoins(String uuid) {
+	public static int getCoins(String uuid) {
 		File file = new File("plugins//MultiEssentials//Coins.yml");
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		cfg.getInt(uuid);
+		return cfg.getInt(uuid + ".Coins");
 	}
 	
 	public static void addCoins(Player p, int coins) {
@@ -56,8 +56,8 @@ public class CoinsAPI {
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		// getInt returns 0 for an absent key, so an unknown entry starts from zero. The sum is int
 		// arithmetic and wraps past 2147483647.
-		int c = cfg.getInt(p + ".Coins");
-		cfg.set(p + ".Coins", c + coins);
+		int c = cfg.getInt(p.getUniqueId() + ".Coins");
+		cfg.set(p.getUniqueId() + ".Coins", c + coins);
 		try {
 			cfg.save(file);
 		} catch (IOException e) {
@@ -68,9 +68,9 @@ public class CoinsAPI {
 	public static void removeCoins(Player p, int coins) {
 		File file = new File("plugins//MultiEssentials//Coins.yml");
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int c = cfg.getInt(p + ".Coins");
+		int c = cfg.getInt(p.getUniqueId() + ".Coins");
 		// There is no lower bound: removing 5 from 3 stores -2.
-		cfg.set(p + ".Coins", c - coins);
+		cfg.set(p.getUniqueId() + ".Coins", c - coins);
 		try {
 			cfg.save(file);
 		} catch (IOException e) {
@@ -81,7 +81,7 @@ public class CoinsAPI {
 	public static void removeAllCoins(Player p) {
 		File file = new File("plugins//MultiEssentials//Coins.yml");
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		cfg.set(p + ".Coins", 0);
+		cfg.set(p.getUniqueId() + ".Coins", 0);
 		try {
 			cfg.save(file);
 		} catch (IOException e) {
@@ -92,7 +92,7 @@ public class CoinsAPI {
 	public static void setCoins(Player p, int coins) {
 		File file = new File("plugins//MultiEssentials//Coins.yml");
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		cfg.set(p + ".Coins", coins);
+		cfg.set(p.getUniqueId() + ".Coins", coins);
 		try {
 			cfg.save(file);
 		} catch (IOException e) {

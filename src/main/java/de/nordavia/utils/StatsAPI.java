@@ -86,17 +86,14 @@ public class StatsAPI {
 			e.printStackTrace();
 		}
 	}
-	/**
-	 * The value read here is discarded and the method returns nothing.
-	 */
-	public static void getKills(String uuid) {
+	public static int getKills(String uuid) {
 		File file = new File("plugins//MultiEssentials//Stats.yml");
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		cfg.getInt(uuid+".Kills");
+		return cfg.getInt(uuid+".Kills");
 	}
-	public static void getDeaths(String uuid) {
+	public static int getDeaths(String uuid) {
 		File file = new File("plugins//MultiEssentials//Stats.yml");
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		cfg.getInt(uuid+".Deaths");
+		return cfg.getInt(uuid+".Deaths");
 	}
 }
