@@ -2,8 +2,12 @@ package de.nordavia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import de.nordavia.utils.CoinsAPI;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.bukkit.Bukkit;
 import org.junit.Test;
@@ -19,10 +23,10 @@ public class CommandsTest extends PluginTest {
 
 	@Test
 	public void startWritesTheFilesAndRegistersEveryCommand() throws Exception {
-		assertHas(new String(java.nio.file.Files.readAllBytes(CONFIG.toPath()), "UTF-8"),
+		assertHas(new String(Files.readAllBytes(CONFIG.toPath()), "UTF-8"),
 				"NoPerms: '&cYou dont have Permissions!'", "Website:", "WeatherChange: false", "MaxHealth: 20", "Score10:", "Footer:");
 		for (String file : new String[] {"Coins.yml", "Stats.yml", "Warps.yml"}) {
-			assertEquals(file, true, new java.io.File("plugins/MultiEssentials", file).exists());
+			assertTrue(file, new File("plugins/MultiEssentials", file).exists());
 		}
 		for (String label : "build cc clear coins enderchest entchant feed fly gm heal invsee multiessentials ping rules setexp setwarp slots vanish warp website workbench".split(" ")) {
 			assertFalse(label, run("Alice: /" + label).contains("Unknown command"));
