@@ -107,11 +107,13 @@ public class CommandsTest extends PluginTest {
 	@Test
 	public void multiessentialsShowsTheInfo() throws Exception {
 		assertHas(run("Bob: /multiessentials"), "to Bob: §cMultiEssentials §7v1.1");
+		assertHas(console("multiessentials"), "§cMultiEssentials §7v1.1");
 	}
 
 	@Test
 	public void pingShowsTheLatency() throws Exception {
 		assertHas(run("Alice: /ping"), "to Alice: §cYour ping:42");
+		assertEquals("", console("ping"));
 	}
 
 	@Test
@@ -142,6 +144,7 @@ public class CommandsTest extends PluginTest {
 	public void slotsAreStoredAndListedFromTheNextStart() throws Exception {
 		assertHas(run("Alice: /slots 20"), "to Alice: §cYou have set the Maxslots");
 		assertEquals(20, load("config.yml").getInt("Other.Slots"));
+		assertEquals("", console("slots", "5"));
 		assertHas(run("list"), "max players: 1");
 		restart();
 		assertHas(run("list"), "max players: 20");

@@ -1,5 +1,7 @@
 package de.nordavia;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
 
 /** The listeners, as the server fires their events. */
@@ -10,12 +12,13 @@ public class ListenersTest extends PluginTest {
 		run("join Bob", "perm Bob me.gm", "join Carol");
 		assertHas(run("Bob: /gamemode 1"), "Bob game mode CREATIVE", "to Bob: §cYou are now in the CreativMode", "/gamemode 1 cancelled");
 		assertHas(run("Carol: /gamemode 1"), "to Carol: §cYou dont have Permissions!", "/gamemode 1 cancelled");
+		assertEquals("to Bob: Unknown command.\n", run("Bob: /gamemode"));
 	}
 
 	@Test
 	public void blockerCancelsServerCommands() throws Exception {
 		run("join Bob");
-		for (String command : new String[] {"/bukkit:ver", "/minecraft:me", "/pl", "/plugins", "/help", "/?", "/version", "/about"}) {
+		for (String command : new String[] {"/bukkit:ver", "/BUKKIT:ver", "/minecraft:me", "/Minecraft:me", "/pl", "/plugins", "/help", "/?", "/version", "/about"}) {
 			assertHas(run("Bob: " + command), command + " cancelled", "to Bob: §cNoPerms");
 		}
 	}

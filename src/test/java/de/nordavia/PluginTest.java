@@ -6,6 +6,7 @@ import java.io.PrintStream;
 import java.io.UnsupportedEncodingException;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.junit.Assert;
 import org.junit.Before;
@@ -40,6 +41,17 @@ public abstract class PluginTest {
 			server.handle(line);
 		}
 		return output.toString("UTF-8");
+	}
+
+	/** Runs a command as the console, a sender that is no player, and gives what it got. */
+	protected String console(String label, String... args) {
+		final StringBuilder got = new StringBuilder();
+		server.getPluginCommand(label).execute(new CommandSender() {
+			public void sendMessage(String message) {
+				got.append(message).append('\n');
+			}
+		}, label, args);
+		return got.toString();
 	}
 
 	/** Edits config.yml and starts the server again. */

@@ -34,7 +34,9 @@ public class RulesTest extends PluginTest {
 	public void aTargetNotOnlineIsNamed() throws Exception {
 		run("join Alice", "op Alice");
 		assertHas(run("Alice: /setexp Nobody 5"), "to Alice: §cThe player Nobody is not online!");
-		assertHas(run("Alice: /workbench Nobody"), "to Alice: §cThe player Nobody is not online.");
+		for (String label : "clear enderchest feed fly heal invsee workbench".split(" ")) {
+			assertHas(run("Alice: /" + label + " Nobody"), "to Alice: §cThe player Nobody is not online.");
+		}
 	}
 
 	@Test

@@ -46,6 +46,6 @@ public class Build implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 }

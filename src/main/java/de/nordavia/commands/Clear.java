@@ -28,6 +28,12 @@ public class Clear implements CommandExecutor {
                 } else if (args.length == 1) {
                     Player t = Bukkit.getPlayer(args[0]);
                     if (p.hasPermission("me.clearother")) {
+                        if (t == null) {
+                            String off = cfg.getString("Messages.NotOnline");
+                            off = off.replace("%player%", args[0]);
+                            p.sendMessage(ChatColor.translateAlternateColorCodes('&', off));
+                            return false;
+                        }
                         String msg = cfg.getString("Messages.ClearSender");
                         String msg1 = cfg.getString("Messages.ClearCleared");
                         msg = msg.replace("%player%", t.getDisplayName());

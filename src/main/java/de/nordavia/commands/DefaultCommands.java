@@ -24,7 +24,7 @@ public class DefaultCommands implements Listener {
 				String no = cfg.getString("Messages.NoPerms");
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', no));
 				e.setCancelled(true);
-			} else {
+			} else if(msg.length > 1) {
 				if(msg[1].equalsIgnoreCase("0")) {
 					p.setGameMode(GameMode.SURVIVAL);
 					String gm = cfg.getString("Messages.Gamemode0");

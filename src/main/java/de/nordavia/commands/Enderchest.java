@@ -32,6 +32,12 @@ public class Enderchest implements CommandExecutor {
 			} else if(args.length == 1) {
 				if(p.hasPermission("me.enderchest.other")) {
 					Player t = Bukkit.getPlayer(args[0]);
+					if (t == null) {
+						String off = cfg.getString("Messages.NotOnline");
+						off = off.replace("%player%", args[0]);
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', off));
+						return false;
+					}
 					p.openInventory(t.getEnderChest());
 					String msg = cfg.getString("Messages.EnderchestOther");
 					msg = msg.replaceAll("%player%", t.getDisplayName());

@@ -39,6 +39,12 @@ public class Fly implements CommandExecutor {
                     }
                 } else if (args.length == 1) {
                     Player t = Bukkit.getPlayer(args[0]);
+                    if (t == null) {
+                        String off = cfg.getString("Messages.NotOnline");
+                        off = off.replace("%player%", args[0]);
+                        p.sendMessage(ChatColor.translateAlternateColorCodes('&', off));
+                        return false;
+                    }
                     String tmsg = cfg.getString("Messages.FlyTargetOn");
                     String tmsg1 = cfg.getString("Messages.FlyTargetOff");
                     String pmsg = cfg.getString("Messages.FlySenderOn");

@@ -55,6 +55,6 @@ public class GM implements CommandExecutor {
 		}
 		
 		
-		return false;
+		return true;
 	}
 }

@@ -29,6 +29,12 @@ public class Heal implements CommandExecutor {
 				} else if (args.length == 1) {
 					if (p.hasPermission("me.healother")) {
 						Player t = Bukkit.getPlayer(args[0]);
+						if (t == null) {
+							String off = cfg.getString("Messages.NotOnline");
+							off = off.replace("%player%", args[0]);
+							p.sendMessage(ChatColor.translateAlternateColorCodes('&', off));
+							return false;
+						}
 						String msg = cfg.getString("Messages.HealSender");
 						String msg1 = cfg.getString("Messages.HealHealed");
 						int health = cfg.getInt("Other.Health");
@@ -37,6 +43,9 @@ public class Heal implements CommandExecutor {
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 						t.sendMessage(ChatColor.translateAlternateColorCodes('&', msg1));
 						t.setHealth(health);
+					} else {
+						String no = cfg.getString("Messages.NoPerms");
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', no));
 					}
 				} else {
 					String msg = cfg.getString("Messages.Use");

@@ -24,6 +24,12 @@ public class Invsee implements CommandExecutor {
             if (p.hasPermission("me.invsee")) {
                 if (args.length == 1) {
                     Player t = Bukkit.getPlayer(args[0]);
+                    if (t == null) {
+                        String off = cfg.getString("Messages.NotOnline");
+                        off = off.replace("%player%", args[0]);
+                        p.sendMessage(ChatColor.translateAlternateColorCodes('&', off));
+                        return false;
+                    }
                     PlayerInventory inv = t.getInventory();
                     p.openInventory(inv);
                     String msg = cfg.getString("Messages.Invsee");

@@ -3,14 +3,13 @@ package de.nordavia.commands;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class MultiEssentials implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 
-        Player p = (Player) s;
+        CommandSender p = s;
 
         p.sendMessage("");
         p.sendMessage("§cMultiEssentials §7v1.1");

@@ -21,10 +21,13 @@ public class Ping implements CommandExecutor {
 	YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
 	/**
-	 * The sender is cast to Player without a check. With no arguments the ping is appended after
-	 * the configured message.
+	 * A sender that is no player, such as the console, gets nothing. With no arguments the ping is
+	 * appended after the configured message.
 	 */
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
+		if (!(s instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) s;
 		if (p.hasPermission("me.ping")) {
 			if (args.length == 0) {

@@ -28,9 +28,8 @@ public class SetWarp implements CommandExecutor {
 					// name is overwritten depends on WarpAPI.
 					WarpAPI.createWarp(args[0], p.getLocation());
 					String warp = cfg.getString("Messages.SetWarp");
-					// args[0] is the replacement text, so "$" or "\" in a warp name are handled as
-					// replaceAll group syntax.
-					warp = warp.replaceAll("%warp%", args[0]);
+					// A literal replace, so "$" or "\" in a warp name are inserted as typed.
+					warp = warp.replace("%warp%", args[0]);
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', warp));
 				} else {
 					String use = cfg.getString("Messages.Use");

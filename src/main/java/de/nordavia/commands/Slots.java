@@ -18,6 +18,9 @@ public class Slots implements CommandExecutor {
 	YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
+		if (!(s instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) s;
 		if (p.hasPermission("me.slots")) {
 			if (args.length == 1) {

@@ -28,7 +28,7 @@ public class Warp implements CommandExecutor {
 					p.teleport(WarpAPI.getWarp(args[0], p));
 					String warp = cfg.getString("Messages.Warp");
 					// The confirmation is sent after teleport, whatever teleport returned.
-					warp = warp.replaceAll("%warp%", args[0]);
+					warp = warp.replace("%warp%", args[0]);
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', warp));
 				} else {
 					String use = cfg.getString("Messages.Use");

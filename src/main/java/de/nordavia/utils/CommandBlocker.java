@@ -24,16 +24,16 @@ public class CommandBlocker implements Listener{
 		// substring(1) drops the leading '/', and msg[0] is the label. A bare "/" yields [""], so
 		// msg[0] always exists.
 		String[] msg = e.getMessage().substring(1).split(" ");
-		// startsWith also matches "bukkit:..." labels and any label beginning with "bukkit".
-		// Unlike the checks below, it is case-sensitive.
-		if(msg[0].startsWith("bukkit")) {
+		// startsWith also matches "bukkit:..." labels and any label beginning with "bukkit". Like the
+		// checks below, it ignores case, as the server does when it resolves the label.
+		if(msg[0].toLowerCase().startsWith("bukkit")) {
 			if(!(p.hasPermission("abc.bukkit"))) {
 				String bukkit = cfg.getString("Messages.CommandBlocker.Bukkit");
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', bukkit));
 				// A player holding the permission gets no message and the command runs normally.
 				e.setCancelled(true);
 			}
-		}else if(msg[0].startsWith("minecraft")) {
+		}else if(msg[0].toLowerCase().startsWith("minecraft")) {
 			if(!(p.hasPermission("abc.minecraft"))) {
 				String minecraft = cfg.getString("Messages.CommandBlocker.Minecraft");
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', minecraft));

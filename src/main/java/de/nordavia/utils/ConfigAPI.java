@@ -32,6 +32,7 @@ public class ConfigAPI {
 		// colours by callers with translateAlternateColorCodes.
 		cfg.addDefault("Messages.NoPerms", "&cYou dont have Permissions!");
 		cfg.addDefault("Messages.Use", "&cPlease use %command%");
+		cfg.addDefault("Messages.NotOnline", "&cThe player %player% is not online.");
 		cfg.addDefault("Messages.Heal", "&cYou were healed!");
 		cfg.addDefault("Messages.HealSender", "&aYou have healed %player%");
 		cfg.addDefault("Messages.HealHealed", "&aYou were healed by %player%");

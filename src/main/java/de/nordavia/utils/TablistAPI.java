@@ -17,8 +17,9 @@ public class TablistAPI {
 	if(footer == null) footer = "";
 	
 	PlayerConnection pcon = ((CraftPlayer)p).getHandle().playerConnection;
-	// The text is placed inside a JSON string literal without escaping, so a quote or backslash in
-	// the header or footer changes the JSON that is parsed.
+	// The text is placed inside a JSON string literal, so a backslash or quote in it is escaped first.
+	header = header.replace("\\", "\\\\").replace("\"", "\\\"");
+	footer = footer.replace("\\", "\\\\").replace("\"", "\\\"");
 	IChatBaseComponent tabh = IChatBaseComponent.ChatSerializer.a("{\"text\": \""+header+"\"}");
 	IChatBaseComponent tabf = IChatBaseComponent.ChatSerializer.a("{\"text\": \""+footer+"\"}");
 	PacketPlayOutPlayerListHeaderFooter headerfooterpacket = new PacketPlayOutPlayerListHeaderFooter(tabh);
