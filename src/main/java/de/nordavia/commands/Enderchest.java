@@ -16,7 +16,7 @@ public class Enderchest implements CommandExecutor {
 	YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 	
 	@Override
-	public boolean onCommand(CommandSender s, Command cmd, String lanel, String[] args) {
+	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 		
 		if(s instanceof Player) {
 			Player p = (Player) s;

@@ -23,9 +23,9 @@ public class Feed implements CommandExecutor {
             if (p.hasPermission("me.feed")) {
                 if (args.length == 0) {
                     String msg = cfg.getString("Messages.Feed");
-                    int health = cfg.getInt("Other.Feed");
+                    int food = cfg.getInt("Other.Feed");
                     p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
-                    p.setFoodLevel(health);
+                    p.setFoodLevel(food);
                 } else if (args.length == 1) {
                     if (p.hasPermission("me.feedother")) {
                         Player t = Bukkit.getPlayer(args[0]);
@@ -37,12 +37,12 @@ public class Feed implements CommandExecutor {
                         }
                         String msg = cfg.getString("Messages.FeedSender");
                         String msg1 = cfg.getString("Messages.FeedFeeded");
-                        int health = cfg.getInt("Other.Feed");
+                        int food = cfg.getInt("Other.Feed");
                         msg = msg.replace("%player%", t.getDisplayName());
                         msg1 = msg1.replace("%player%", p.getDisplayName());
                         p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
                         t.sendMessage(ChatColor.translateAlternateColorCodes('&', msg1));
-                        t.setFoodLevel(health);
+                        t.setFoodLevel(food);
                     } else {
                         String no = cfg.getString("Messages.NoPerms");
                         p.sendMessage(ChatColor.translateAlternateColorCodes('&', no));

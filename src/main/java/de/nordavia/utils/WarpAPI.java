@@ -49,8 +49,8 @@ public class WarpAPI {
 	public static Location getWarp(String warpname, Player p) {
 		File file = new File("plugins//MultiEssentials//Warps.yml");
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		File file1 = new File("plugins//MultiEssentials//config.yml");
-		YamlConfiguration cfg1 = YamlConfiguration.loadConfiguration(file1);
+		File configFile = new File("plugins//MultiEssentials//config.yml");
+		YamlConfiguration config = YamlConfiguration.loadConfiguration(configFile);
 		// The player's current location is the starting value, so if a step fails the fields set
 		// so far stay changed and the rest keep the player's values.
 		Location loc = p.getLocation();
@@ -62,7 +62,7 @@ public class WarpAPI {
 		loc.setYaw((float)cfg.getDouble("Warps."+warpname+".Yaw"));
 		loc.setPitch((float)cfg.getDouble("Warps."+warpname+".Pitch"));
 		}catch (Exception ex) {
-			String ne = cfg1.getString("Messages.NotExists");
+			String ne = config.getString("Messages.NotExists");
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', ne));		
 		}
 		return loc;
