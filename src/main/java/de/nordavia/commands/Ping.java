@@ -2,8 +2,6 @@ package de.nordavia.commands;
 
 import java.io.File;
 
-import net.minecraft.server.v1_8_R3.EntityPlayer;
-
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -52,9 +50,6 @@ public class Ping implements CommandExecutor {
 	 * internals.
 	 */
 	public double getPing(Player p) {
-		CraftPlayer pingc = (CraftPlayer) p;
-		EntityPlayer pinge = pingc.getHandle();
-		return pinge.ping;
-
+		return ((CraftPlayer) p).getHandle().ping;
 	}
 }

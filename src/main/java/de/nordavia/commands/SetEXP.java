@@ -26,7 +26,7 @@ public class SetEXP implements CommandExecutor {
 				// shows the usage text.
 				if (args.length == 1) {
 					String msg = cfg.getString("Messages.SetEXP.Own");
-					msg = msg.replaceAll("%exp%", args[0].toString());
+					msg = msg.replaceAll("%exp%", args[0]);
 					p.setExp(Float.parseFloat(args[0]));
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 				} else if (args.length == 2) {
@@ -38,7 +38,7 @@ public class SetEXP implements CommandExecutor {
 						// %player% is filled with the sender's name, so the target is told who
 						// changed their EXP.
 						msg = msg.replaceAll("%player%", p.getDisplayName());
-						msg = msg.replaceAll("%exp%", args[1].toString());
+						msg = msg.replaceAll("%exp%", args[1]);
 						t.setExp(Float.parseFloat(args[1]));
 						t.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 					} else {
