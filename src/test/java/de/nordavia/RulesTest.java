@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** The rules and error paths that the jobs rest on. */
+/** Permissions, usage texts, missing targets and warps, build mode, ranks and kept settings. */
 public class RulesTest extends PluginTest {
 
 	@Test
